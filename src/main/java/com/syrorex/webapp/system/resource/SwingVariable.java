@@ -93,7 +93,7 @@ public abstract class SwingVariable {
 		String notificationSetting = PreferenceManager.getDefaultSharedPreferences(context).getString("Notification_switch_data", "enabled");
 		// A missing key counts as enabled, but any stored value other than "enabled" turns
 		// notifications off.
-		SwingVariable.IS_NOTIFICATION_SETTING = notificationSetting.equals("enabled") ? true : false;
+		SwingVariable.IS_NOTIFICATION_SETTING = notificationSetting.equals("enabled");
 
 		if (SwingVariable.IS_WEBVIEW_ONLY) {
 			// Webview-only mode always hides the toolbar, whatever IS_HIDE_TOOLBAR was set to.
@@ -118,7 +118,7 @@ public abstract class SwingVariable {
 			loginUserId = "GUEST";
 			userData.setUserDbId(null);
 		}
-		userData.setUserId(String.valueOf(loginUserId));
+		userData.setUserId(loginUserId);
 		// Each call replaces the singleton's user model with a new one.
 		SwingSingleton.getInstance().setUserInfoModel(userData);
 	}
