@@ -138,9 +138,8 @@ public abstract class SwingVariable {
 		settings.edit().putString("Notification_switch_data", "enabled").apply();
 		SwingVariable.IS_NOTIFICATION_SETTING = true;
 
-		boolean disabled = false;
 		// Passing false to disablePush turns push back on.
-		OneSignal.disablePush(disabled);
+		OneSignal.disablePush(false);
 	}
 
 	public static void disablePush(Context context) {
@@ -149,7 +148,6 @@ public abstract class SwingVariable {
 
 		SwingVariable.IS_NOTIFICATION_SETTING = false;
 
-		boolean disabled = true;
-		OneSignal.disablePush(disabled);
+		OneSignal.disablePush(true);
 	}
 }
